@@ -1,0 +1,52 @@
+package com.gallaren.af.bean;
+
+import com.gallaren.ws.ReferrerInfoStruct;
+
+import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Holds the uuid of a ReferrerInfoStruct in its own field. There is no stub type for it, so unlike
+ * CropTransformStructBean it has no wrapper mode.
+ */
+public class ReferrerInfoStructBean implements ReferrerInfoStruct, Serializable
+{
+    private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(ReferrerInfoStructBean.class.getName());
+
+    private String uuid;
+
+
+    /**
+     * Copies the uuid of any implementation. A null argument leaves an empty bean.
+     */
+    public ReferrerInfoStructBean(ReferrerInfoStruct struct)
+    {
+        if(struct != null) {
+            this.setUuid(struct.getUuid());
+        } else {
+            log.log(Level.INFO, "The arg struct object is null. Need to check!!!");
+        }
+    }
+
+
+    @Override
+    public String getUuid()
+    {
+        return uuid;
+    }
+
+    public void setUuid(String uuid)
+    {
+        this.uuid = uuid;
+    }
+
+
+    // Printed as "uuid = value;", like the other nested beans.
+    public String toString()
+    {
+        return "uuid = " + this.uuid + ";";
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.gallaren.ws;
+
+public interface CropTransformStruct
+{
+    String getUuid();
+    Double getLeftX();
+    Double getTopY();
+    Double getRightX();
+    Double getBottomY();
+}

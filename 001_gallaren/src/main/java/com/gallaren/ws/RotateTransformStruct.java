@@ -1,0 +1,6 @@
+package com.gallaren.ws;
+
+public interface RotateTransformStruct
+{
+    String getUuid();
+}
