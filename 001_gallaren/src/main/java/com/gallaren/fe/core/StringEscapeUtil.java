@@ -8,8 +8,6 @@ import org.apache.commons.lang.StringEscapeUtils;
  */
 public class StringEscapeUtil
 {
-    private StringEscapeUtil() {}
-
     // Unlike escapeForJava, this also escapes quotes as \' and the slash as \/.
     public static String escapeForJavascript(String str)
     {
