@@ -4,6 +4,7 @@ import com.gallaren.ws.CropTransformStruct;
 import com.gallaren.ws.stub.CropTransformStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -250,7 +251,7 @@ public class CropTransformStructBean implements CropTransformStruct, Serializabl
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (uuid == null) ? 0 : uuid.hashCode();
             _hash = _hash * 31 + delta;
@@ -268,11 +269,16 @@ public class CropTransformStructBean implements CropTransformStruct, Serializabl
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof CropTransformStructBean)) {
             return false;
         }
-        // Equality is decided by the hash codes only.
-        return (this.hashCode() == obj.hashCode());       
+        // Like hashCode: a wrapper equals a bean wrapping an equal stub; otherwise the fields decide.
+        CropTransformStructBean other = (CropTransformStructBean) obj;
+        if(this.getStub() != null) {
+            return this.getStub().equals(other.getStub());
+        }
+        return other.getStub() == null && Objects.equals(uuid, other.uuid) && Objects.equals(leftX, other.leftX)
+                && Objects.equals(topY, other.topY) && Objects.equals(rightX, other.rightX) && Objects.equals(bottomY, other.bottomY);
     }
 
 

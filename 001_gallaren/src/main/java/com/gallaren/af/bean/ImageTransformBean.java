@@ -8,6 +8,7 @@ import com.gallaren.ws.RotateTransformStruct;
 import com.gallaren.ws.stub.ImageTransformStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -654,7 +655,7 @@ public class ImageTransformBean implements ImageTransform, Serializable
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             _hash = _hash * 31 + delta;
@@ -696,11 +697,23 @@ public class ImageTransformBean implements ImageTransform, Serializable
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ImageTransformBean)) {
             return false;
         }
-        // Equality is decided by the hash codes only.
-        return (this.hashCode() == obj.hashCode());       
+        // Like hashCode: a wrapper equals a bean wrapping an equal stub; otherwise the fields decide.
+        ImageTransformBean other = (ImageTransformBean) obj;
+        if(this.getStub() != null) {
+            return this.getStub().equals(other.getStub());
+        }
+        return other.getStub() == null && Objects.equals(guid, other.guid) && Objects.equals(user, other.user)
+                && Objects.equals(transformType, other.transformType) && Objects.equals(resizeTransform, other.resizeTransform)
+                && Objects.equals(cropTransform, other.cropTransform) && Objects.equals(rotateTransform, other.rotateTransform)
+                && Objects.equals(inputFormat, other.inputFormat) && Objects.equals(inputImage, other.inputImage)
+                && Objects.equals(outputFormat, other.outputFormat) && Objects.equals(outputImage, other.outputImage)
+                && Objects.equals(deferred, other.deferred) && Objects.equals(transformStatus, other.transformStatus)
+                && Objects.equals(referrerInfo, other.referrerInfo) && Objects.equals(note, other.note)
+                && Objects.equals(status, other.status) && Objects.equals(createdTime, other.createdTime)
+                && Objects.equals(modifiedTime, other.modifiedTime);
     }
 
 

@@ -4,6 +4,7 @@ import com.gallaren.ws.ResizeTransformStruct;
 import com.gallaren.ws.stub.ResizeTransformStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -285,10 +286,10 @@ public class ResizeTransformStructBean implements ResizeTransformStruct, Seriali
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            // The hash starts from the inherited hash plus 7. Each field is then folded in as hash
-            // = 31 * hash + fieldHash, with null counting as 0. Field order matters: swapping two
-            // lines gives a different value.
-            int _hash = super.hashCode() + 7;
+            // The hash starts from 7. Each field is then folded in as hash = 31 * hash + fieldHash,
+            // with null counting as 0. Field order matters: swapping two lines gives a different
+            // value.
+            int _hash = 7;
             int delta = 0;
             delta = (uuid == null) ? 0 : uuid.hashCode();  
             _hash = 31*_hash + delta;
@@ -310,11 +311,17 @@ public class ResizeTransformStructBean implements ResizeTransformStruct, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ResizeTransformStructBean)) {
             return false;
-        } else {
-            return this.hashCode() == obj.hashCode();
         }
+        // Like hashCode: a wrapper equals a bean wrapping an equal stub; otherwise the fields decide.
+        ResizeTransformStructBean other = (ResizeTransformStructBean) obj;
+        if(getStub() != null) {
+            return getStub().equals(other.getStub());
+        }
+        return other.getStub() == null && Objects.equals(uuid, other.uuid) && Objects.equals(targetWidth, other.targetWidth)
+                && Objects.equals(targetHeight, other.targetHeight) && Objects.equals(stretchAllowed, other.stretchAllowed)
+                && Objects.equals(cropOffsetX, other.cropOffsetX) && Objects.equals(cropOffsetY, other.cropOffsetY);
     }
 
 

@@ -3,6 +3,7 @@ package com.gallaren.af.bean;
 import com.gallaren.ws.RotateTransformStruct;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -47,6 +48,17 @@ public class RotateTransformStructBean implements RotateTransformStruct, Seriali
     public String toString()
     {
         return "uuid = " + this.uuid + ";";
+    }
+
+    // Beans with the same uuid are equal, so the ImageTransformBeans holding them can be too.
+    public int hashCode()
+    {
+        return Objects.hashCode(this.uuid);
+    }
+
+    public boolean equals(Object obj)
+    {
+        return (obj instanceof RotateTransformStructBean) && Objects.equals(this.uuid, ((RotateTransformStructBean) obj).uuid);
     }
 
 }

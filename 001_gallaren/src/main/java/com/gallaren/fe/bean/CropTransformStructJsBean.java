@@ -28,7 +28,7 @@ public class CropTransformStructJsBean extends TransformSpecStructJsBean impleme
      * A single mapper is created on first use and reused after that. It skips null fields when
      * writing, so an unset edge is left out of the JSON rather than written as null.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -199,15 +199,15 @@ public class CropTransformStructJsBean extends TransformSpecStructJsBean impleme
     @Override
     public String toJsonObjectString()
     {
-        // Only uuid is quoted. Edges print through string concatenation, so leftX 0.5 with topY
-        // unset gives "leftX:0.5, topY:null".
+        // Only uuid is quoted, escaped for JavaScript. Edges print through string concatenation, so
+        // leftX 0.5 with topY unset gives "leftX:0.5, topY:null".
         StringBuffer sb = new StringBuffer();
         sb.append("{ ");
         sb.append("uuid:");
         if(getUuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUuid())).append("\", ");
         }
         sb.append("leftX:" + getLeftX()).append(", ");
         sb.append("topY:" + getTopY()).append(", ");

@@ -30,7 +30,7 @@ public class ImageTransformJsBean implements Serializable, Cloneable
      * Every instance shares the one mapper built here, and it leaves null fields out of
      * toJsonString output.
      */
-    private static ObjectMapper getObjectMapper() 
+    private static synchronized ObjectMapper getObjectMapper() 
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -353,9 +353,9 @@ public class ImageTransformJsBean implements Serializable, Cloneable
     }
 
     /**
-     * Hand-built like the template, with unquoted keys. String fields are wrapped in quotes as
-     * they are, and nested beans are written as their toString() text inside quotes, not as nested
-     * objects.
+     * Hand-built like the template, with unquoted keys. String fields are escaped for JavaScript and
+     * wrapped in quotes, and nested beans are written as their escaped toString() text inside
+     * quotes, not as nested objects.
      */
     public String toJsonObjectString()
     {
@@ -365,61 +365,61 @@ public class ImageTransformJsBean implements Serializable, Cloneable
         if(this.getGuid() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getGuid()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\"").append(", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getUser()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\"").append(", ");
         }
         sb.append("transformType:");
         if(this.getTransformType() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getTransformType()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTransformType())).append("\"").append(", ");
         }
         sb.append("resizeTransform:");
         if(this.getResizeTransform() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getResizeTransform()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getResizeTransform().toString())).append("\"").append(", ");
         }
         sb.append("cropTransform:");
         if(this.getCropTransform() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getCropTransform()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getCropTransform().toString())).append("\"").append(", ");
         }
         sb.append("rotateTransform:");
         if(this.getRotateTransform() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getRotateTransform()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getRotateTransform().toString())).append("\"").append(", ");
         }
         sb.append("inputFormat:");
         if(this.getInputFormat() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getInputFormat()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getInputFormat())).append("\"").append(", ");
         }
         sb.append("inputImage:");
         if(this.getInputImage() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getInputImage()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getInputImage())).append("\"").append(", ");
         }
         sb.append("outputFormat:");
         if(this.getOutputFormat() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getOutputFormat()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getOutputFormat())).append("\"").append(", ");
         }
         sb.append("outputImage:");
         if(this.getOutputImage() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getOutputImage()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getOutputImage())).append("\"").append(", ");
         }
         // String concatenation prints a null Boolean, Integer or Long as the bare word null, so
         // these four entries are never quoted.
@@ -429,19 +429,19 @@ public class ImageTransformJsBean implements Serializable, Cloneable
         if(this.getReferrerInfo() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getReferrerInfo()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getReferrerInfo().toString())).append("\"").append(", ");
         }
         sb.append("note:");
         if(this.getNote() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getNote()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getNote())).append("\"").append(", ");
         }
         sb.append("status:");
         if(this.getStatus() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getStatus()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\"").append(", ");
         }
         sb.append("createdTime:" + this.getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + this.getModifiedTime()).append(", ");

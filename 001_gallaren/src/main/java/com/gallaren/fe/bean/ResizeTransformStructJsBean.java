@@ -27,7 +27,7 @@ public class ResizeTransformStructJsBean extends TransformSpecStructJsBean imple
 
     // Lazily created shared mapper; null fields are left out of the output.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper() 
+    private static synchronized ObjectMapper getObjectMapper() 
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -228,7 +228,7 @@ public class ResizeTransformStructJsBean extends TransformSpecStructJsBean imple
         if(this.getUuid() == null) {
            sb.append("null").append(", ");
         } else {
-           sb.append("\"").append(this.getUuid()).append("\"").append(", ");
+           sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUuid())).append("\"").append(", ");
         }
         sb.append("targetWidth:" + this.getTargetWidth()).append(", ");
         sb.append("targetHeight:" + this.getTargetHeight()).append(", ");

@@ -2,6 +2,7 @@ package com.gallaren.af.bean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -91,5 +92,32 @@ public class ImageTransformBeanTest
                 + "rotateTransform = uuid = rot-1;;inputFormat = null;inputImage = null;outputFormat = null;"
                 + "outputImage = null;deferred = null;transformStatus = null;referrerInfo = null;note = null;"
                 + "status = null;createdTime = null;modifiedTime = null;", bean.toString());
+    }
+
+    @Test
+    public void equalityFollowsValuesAndTheWrappedStub()
+    {
+        CropTransformStructBean crop = new CropTransformStructBean("Aa", 0.1, null, 0.9, null);
+        assertEquals(crop, new CropTransformStructBean("Aa", 0.1, null, 0.9, null));
+        assertEquals(crop.hashCode(), new CropTransformStructBean("Aa", 0.1, null, 0.9, null).hashCode());
+        // "Aa" and "BB" share a hash code, as do these two resize beans.
+        CropTransformStructBean collidingCrop = new CropTransformStructBean("BB", 0.1, null, 0.9, null);
+        assertEquals(crop.hashCode(), collidingCrop.hashCode());
+        assertNotEquals(crop, collidingCrop);
+        ResizeTransformStructBean resize = new ResizeTransformStructBean(null, 1, 0, null, null, null);
+        ResizeTransformStructBean collidingResize = new ResizeTransformStructBean(null, 0, 31, null, null, null);
+        assertEquals(resize.hashCode(), collidingResize.hashCode());
+        assertNotEquals(resize, collidingResize);
+        assertEquals(resize, new ResizeTransformStructBean(null, 1, 0, null, null, null));
+
+        ImageTransformStub stub = new ImageTransformStub();
+        stub.setGuid("g-1");
+        ImageTransformBean first = new ImageTransformBean((ImageTransform) new ImageTransformBean(stub));
+        ImageTransformBean second = new ImageTransformBean((ImageTransform) new ImageTransformBean(stub));
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+        assertNotEquals(first, new ImageTransformBean(stub));
+        assertEquals(new ImageTransformBean(stub), new ImageTransformBean(stub));
+        assertNotEquals(new ImageTransformBean(stub), new ImageTransformBean(new ImageTransformStub()));
     }
 }

@@ -61,6 +61,11 @@ public class ImageTransformJsBeanTest
                 + "createdTime:null, modifiedTime:null,  }", bean.toJsonObjectString());
         assertEquals("{ uuid:\"c-1\", leftX:0.5, topY:null, rightX:null, bottomY:null,  }",
                 new CropTransformStructJsBean("c-1", 0.5, null, null, null).toJsonObjectString());
+
+        bean.setNote("say \"hi\" \\");
+        assertTrue(bean.toJsonObjectString().contains(", note:\"say \\\"hi\\\" \\\\\", "));
+        assertEquals("{ uuid:\"c\\\"1\", leftX:null, topY:null, rightX:null, bottomY:null,  }",
+                new CropTransformStructJsBean("c\"1", null, null, null, null).toJsonObjectString());
     }
 
     @Test
