@@ -16,7 +16,7 @@ public class JerseyClient
     {
         mClient = Client.create();
         // Must run after Client.create(), because the setup skips a null client.
-        initJerseyClienturation();
+        initJerseyClientConfiguration();
     }
 
     // Thread safe static singleton.
@@ -33,7 +33,7 @@ public class JerseyClient
         return JerseyClientHolder.INSTANCE;
     }
     
-    private void initJerseyClienturation()
+    private void initJerseyClientConfiguration()
     {
         if(mClient != null) {
             mClient.setFollowRedirects(Boolean.FALSE);
