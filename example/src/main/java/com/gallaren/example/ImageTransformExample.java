@@ -5,7 +5,6 @@ import com.gallaren.af.bean.ImageTransformBean;
 import com.gallaren.af.core.JerseyClient;
 import com.gallaren.fe.bean.CropTransformStructJsBean;
 import com.gallaren.fe.bean.ImageTransformJsBean;
-import com.gallaren.ws.ImageTransform;
 import com.gallaren.ws.stub.ImageTransformStub;
 import com.sun.jersey.api.client.ClientResponse;
 
@@ -35,7 +34,7 @@ public class ImageTransformExample
             wrapper.setCropTransform(new CropTransformStructBean(crop.getUuid(), crop.getLeftX(), crop.getTopY(), crop.getRightX(), crop.getBottomY()));
         }
         System.out.println("wrapper isWrapper: " + wrapper.isWrapper() + ", stub guid: " + stub.getGuid());
-        ImageTransformBean copy = new ImageTransformBean((ImageTransform) wrapper);
+        ImageTransformBean copy = new ImageTransformBean(wrapper);
         System.out.println("copy isWrapper: " + copy.isWrapper());
         System.out.println("copy: " + copy);
 

@@ -60,11 +60,7 @@ public class ImageTransformBean implements ImageTransform, Serializable
      */
     public ImageTransformBean(String guid)
     {
-        this(guid, (String) null, (String) null, (ResizeTransformStructBean) null, 
-                (CropTransformStructBean) null, (RotateTransformStructBean) null, 
-                (String) null, (String) null, (String) null, (String) null, 
-                (Boolean) null, (Integer) null, (ReferrerInfoStructBean) null, 
-                (String) null, (String) null);
+        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     public ImageTransformBean(String guid, String user, String transformType, ResizeTransformStructBean resizeTransform, 
             CropTransformStructBean cropTransform, RotateTransformStructBean rotateTransform, 
@@ -123,13 +119,13 @@ public class ImageTransformBean implements ImageTransform, Serializable
             // A value that is already a bean is shared, not copied, so later edits to it show here
             // too. Any other value, null included, is passed to the bean's constructor.
             if(resizeTransform instanceof ResizeTransformStructBean) {
-                this.setResizeTransform((ResizeTransformStructBean) resizeTransform);
+                this.setResizeTransform(resizeTransform);
             } else {
                 this.setResizeTransform(new ResizeTransformStructBean(resizeTransform));            
             }
             CropTransformStruct cropTransform = stub.getCropTransform();
             if(cropTransform instanceof CropTransformStructBean) {
-                this.setCropTransform((CropTransformStructBean) cropTransform);
+                this.setCropTransform(cropTransform);
             } else {
                 // A null crop struct still yields a non-null, empty CropTransformStructBean here.
                 // setCropTransform alone would store null instead.
@@ -137,7 +133,7 @@ public class ImageTransformBean implements ImageTransform, Serializable
             }
             RotateTransformStruct rotateTransform = stub.getRotateTransform();
             if(rotateTransform instanceof RotateTransformStructBean) {
-                this.setRotateTransform((RotateTransformStructBean) rotateTransform);
+                this.setRotateTransform(rotateTransform);
             } else {
                 this.setRotateTransform(new RotateTransformStructBean(rotateTransform));            
             }
@@ -152,7 +148,7 @@ public class ImageTransformBean implements ImageTransform, Serializable
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
             // Follows the same sharing rule as the transform structs above.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
-                this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
+                this.setReferrerInfo(referrerInfo);
             } else {
                 this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));            
             }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.gallaren.ws.ImageTransform;
 import com.gallaren.ws.stub.CropTransformStructStub;
 import com.gallaren.ws.stub.ImageTransformStub;
 
@@ -23,7 +22,7 @@ public class ImageTransformBeanTest
         wrapper.setGuid("g-1");
         wrapper.setCropTransform(new CropTransformStructBean("c-1", 0.1, 0.2, 0.9, 1.0));
 
-        ImageTransformBean copy = new ImageTransformBean((ImageTransform) wrapper);
+        ImageTransformBean copy = new ImageTransformBean(wrapper);
         assertFalse(copy.isWrapper());
         assertEquals("g-1", copy.getGuid());
         assertEquals(Double.valueOf(0.9), copy.getCropTransform().getRightX());
@@ -62,7 +61,7 @@ public class ImageTransformBeanTest
         ImageTransformBean source = new ImageTransformBean("g-1");
         source.setResizeTransform(resize);
 
-        ImageTransformBean copy = new ImageTransformBean((ImageTransform) source);
+        ImageTransformBean copy = new ImageTransformBean(source);
         assertNotNull(copy.getCropTransform());
         assertTrue(((CropTransformStructBean) copy.getCropTransform()).isEmpty());
         assertSame(resize, copy.getResizeTransform());
@@ -112,8 +111,8 @@ public class ImageTransformBeanTest
 
         ImageTransformStub stub = new ImageTransformStub();
         stub.setGuid("g-1");
-        ImageTransformBean first = new ImageTransformBean((ImageTransform) new ImageTransformBean(stub));
-        ImageTransformBean second = new ImageTransformBean((ImageTransform) new ImageTransformBean(stub));
+        ImageTransformBean first = new ImageTransformBean(new ImageTransformBean(stub));
+        ImageTransformBean second = new ImageTransformBean(new ImageTransformBean(stub));
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
         assertNotEquals(first, new ImageTransformBean(stub));
